@@ -1,8 +1,8 @@
 /* Stand-in for Minecraft's DoorBlock (see README): registered and held; its shape, states and use are not rebuilt. */
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.BlockSetType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class DoorBlock extends Block {
     public DoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {

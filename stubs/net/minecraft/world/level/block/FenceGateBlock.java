@@ -1,8 +1,8 @@
 /* Stand-in for Minecraft's FenceGateBlock (see README): registered and held; its shape, states and use are not rebuilt. */
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.WoodType;
 
 public class FenceGateBlock extends Block {
     public FenceGateBlock(BlockBehaviour.Properties properties, WoodType type) {

@@ -1,8 +1,8 @@
 /* Stand-in for Minecraft's StairBlock (see README): registered and held; its shape, states and use are not rebuilt. */
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
     public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {

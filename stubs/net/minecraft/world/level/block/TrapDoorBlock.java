@@ -1,8 +1,8 @@
 /* Stand-in for Minecraft's TrapDoorBlock (see README): registered and held; its shape, states and use are not rebuilt. */
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.BlockSetType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class TrapDoorBlock extends Block {
     public TrapDoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {

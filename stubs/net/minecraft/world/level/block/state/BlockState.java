@@ -20,7 +20,7 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
     }
 
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-        m_61143_(property);
+        m_61143_(property); // a block's properties are fixed: a state can't take a new one
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, Map.copyOf(changed));
