@@ -39,7 +39,7 @@ public final class ExampleHost {
         load();
         for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
             long count = registry.getKeys().stream().filter(id -> id.namespace().equals(VietnameseDelight.MOD_ID)).count();
-            System.out.println("Registered " + count + " " + registry.getRegistryKey().location() + " entries");
+            System.out.println(registry.getRegistryKey().location() + ": " + count + " entries of " + VietnameseDelight.MOD_ID);
         }
         CreativeModeTab tab = VDCreativeTabs.VIETNAMESE_DELIGHT.get();
         System.out.println("Creative tab " + tab.getDisplayName().key() + ": " + tab.buildContents().size()
