@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -16,8 +15,8 @@ public final class VDCreativeTabs {
     public static final RegistryObject<CreativeModeTab> VIETNAMESE_DELIGHT =
             TABS.register("vietnamese_delight", () -> CreativeModeTab.builder()
                     .m_257941_(Component.m_237115_("itemGroup.vietnamese_delight"))
-                    .m_257737_(() -> new ItemStack((ItemLike) VDItems.PHO.get()))
-                    .m_257501_((parameters, output) -> VDItems.all().forEach(item -> output.m_246326_((ItemLike) item.get())))
+                    .m_257737_(() -> new ItemStack(VDItems.PHO.get()))
+                    .m_257501_((parameters, output) -> VDItems.all().forEach(item -> output.m_246326_(item.get())))
                     .m_257652_());
 
     private VDCreativeTabs() {
