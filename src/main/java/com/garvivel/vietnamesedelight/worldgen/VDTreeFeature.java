@@ -177,8 +177,8 @@ public final class VDTreeFeature extends Feature<NoneFeatureConfiguration> {
             for (int x = -radius; x <= radius; x++) {
                 for (int z = -radius; z <= radius; z++) {
                     final double distance =
-                            (double) (x * x + z * z) / (double) (radius * radius + 1)
-                                    + (double) (y * y) / (double) (verticalRadius * verticalRadius + 1);
+                            (double) (x * x + z * z) / (radius * radius + 1)
+                                    + (double) (y * y) / (verticalRadius * verticalRadius + 1);
                     if (distance <= 1.35 && (distance < 0.85 || random.m_188501_() < 0.72F)) {
                         setLeaf(level, center.m_7918_(x, y, z), leaves);
                     }
